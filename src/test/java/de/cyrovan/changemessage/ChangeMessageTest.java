@@ -70,13 +70,13 @@ public class ChangeMessageTest {
 
 	@Test
 	public void reloadNeedsPermission() throws Exception {
-		assertTrue(run("{joinmessage: {enabled: TRUE}}", "chat Steve /changemessage reload", "join Steve", "changemessage reload",
+		assertTrue(run("{joinmessage: {enabled: 'TRUE'}}", "chat Steve /changemessage reload", "join Steve", "changemessage reload",
 				"join Steve").contains("§cYou don't have permission to reload the config!\n§eSteve joined the game\n§6[ChangeMessage] §aConfig reloaded!\n§eSteve joined the game.\n"));
 	}
 
 	@Test
 	public void onlyTrueSwitchesOn() throws Exception {
-		set("{joinmessage: {enabled: maybe}, quitmessage: {enabled: TRUE}}");
+		set("{joinmessage: {enabled: maybe}, quitmessage: {enabled: 'TRUE'}}");
 		assertTrue(run("join Steve", "quit Steve").contains("\n§eSteve joined the game\n§eSteve left the game.\n"));
 	}
 
