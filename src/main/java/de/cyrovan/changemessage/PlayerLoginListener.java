@@ -15,9 +15,7 @@ public class PlayerLoginListener implements Listener{
 	
 	@EventHandler
 	public void onPlayerLogin(PlayerLoginEvent e) {
-		// The login result is not checked, so this text is shown for any refused login, not only
-		// whitelist refusals.
-		if (plugin.getConfig().getString("messages.whitelistkickmessage.enabled").equalsIgnoreCase("true")) {
+		if (e.getResult() == PlayerLoginEvent.Result.KICK_WHITELIST && plugin.getConfig().getString("messages.whitelistkickmessage.enabled").equalsIgnoreCase("true")) {
 			Player p = e.getPlayer();
 			// "&" is converted before the name goes in, so a "&" in a name stays as it is.
 			e.setKickMessage(plugin.getConfig().getString("messages.whitelistkickmessage.message")

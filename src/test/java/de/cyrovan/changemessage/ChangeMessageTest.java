@@ -83,7 +83,8 @@ public class ChangeMessageTest {
 	@Test
 	public void whitelistRefusal() throws Exception {
 		set("{whitelistkickmessage: {enabled: 'true'}}");
-		assertTrue(run("whitelist add Alex", "join Steve").contains("\nSteve was refused: §cYou are not white-listed!\n"));
+		assertTrue(run("ban Bob", "join Bob", "whitelist add Alex", "join Steve").contains(
+				"\nBob was refused: You are banned from this server!\nSteve was refused: §cYou are not white-listed!\n"));
 	}
 
 	@Test

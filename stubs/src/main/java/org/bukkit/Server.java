@@ -10,6 +10,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.*;
+import org.bukkit.event.player.PlayerLoginEvent.Result;
 import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -18,7 +19,7 @@ public interface Server {
 
 	PluginManager getPluginManager();
 
-	/** Runs the plug-in under the folder args[0] (else this one) until "stop" or the end of input. */
+	/** Runs the plug-in in args[0] (else here) until "stop" or the end of input. */
 	static void main(String[] args) throws Exception {
 		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
@@ -26,7 +27,7 @@ public interface Server {
 		plugin.init(() -> (listener, owner) -> listeners.add(listener), new PluginDescriptionFile(yml),
 				new File(args.length > 0 ? args[0] : ".", "plugins/" + yml.get("name")));
 		plugin.onEnable();
-		Set<String> whitelist = new HashSet<>();
+		Set<String> whitelist = new HashSet<>(), banned = new HashSet<>();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null && !line.equals("stop");) {
 			String[] words = line.split(" ");
@@ -34,11 +35,13 @@ public interface Server {
 			Player player = sender(name);
 			switch (words[0]) {
 			case "join":
-				String refusal = fire(listeners, new PlayerLoginEvent(), player, "You are not white-listed on this server!").message;
-				if (whitelist.isEmpty() || whitelist.contains(name)) {
+				PlayerLoginEvent login = new PlayerLoginEvent();
+				login.result = banned.contains(name) ? Result.KICK_BANNED : whitelist.isEmpty() || whitelist.contains(name) ? Result.ALLOWED : Result.KICK_WHITELIST;
+				fire(listeners, login, player, "You are " + (login.result == Result.KICK_BANNED ? "banned from" : "not white-listed on") + " this server!");
+				if (login.result == Result.ALLOWED) {
 					print(fire(listeners, new PlayerJoinEvent(), player, "§e" + name + " joined the game").message);
 				} else {
-					print(name + " was refused: " + refusal);
+					print(name + " was refused: " + login.message);
 				}
 				break;
 			case "quit":
@@ -56,6 +59,9 @@ public interface Server {
 				break;
 			case "whitelist":
 				whitelist.add(words[2]);
+				break;
+			case "ban":
+				banned.add(name);
 				break;
 			case "chat":
 				command(plugin, player, words[2].substring(1), Arrays.copyOfRange(words, 3, words.length));

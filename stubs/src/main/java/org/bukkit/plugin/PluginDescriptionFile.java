@@ -1,4 +1,4 @@
-// Stand-in for org.bukkit.plugin.PluginDescriptionFile: what plugin.yml says.
+// Stand-in for org.bukkit.plugin.PluginDescriptionFile.
 package org.bukkit.plugin;
 
 import java.util.Map;

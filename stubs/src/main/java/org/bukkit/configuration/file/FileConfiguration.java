@@ -1,4 +1,4 @@
-// Stand-in for org.bukkit.configuration.file.FileConfiguration: a YAML file's values, and defaults by dotted path.
+// Stand-in for org.bukkit.configuration.file.FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.*;

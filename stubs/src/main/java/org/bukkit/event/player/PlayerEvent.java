@@ -1,4 +1,4 @@
-// Stand-in for org.bukkit.event.player.PlayerEvent: the player, and the message the server shows, both set by the server.
+// Stand-in for org.bukkit.event.player.PlayerEvent; the server sets its fields.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
