@@ -14,7 +14,7 @@ public class PlayerQuitListener implements Listener{
 	}
 	
 	@EventHandler
-	public void onPlayerJoin(PlayerQuitEvent e) {
+	public void onPlayerQuit(PlayerQuitEvent e) {
 		// Only "true" in any case swaps the text; otherwise the default quit message stays.
 		if (plugin.getConfig().getString("messages.quitmessage.enabled").equalsIgnoreCase("true")) {
 			Player p = e.getPlayer();
