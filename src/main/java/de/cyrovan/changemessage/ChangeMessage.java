@@ -21,20 +21,20 @@ public class ChangeMessage extends JavaPlugin{
 		
 		// Flags are stored as strings, and the listeners enable a message only when the value
 		// equals "true", ignoring case; any other value keeps the server's own text.
-		getConfig().addDefault("messages.joinmessage.enabled", new String("false"));
-		getConfig().addDefault("messages.joinmessage.message", new String("&e%player joined the game."));
+		getConfig().addDefault("messages.joinmessage.enabled", "false");
+		getConfig().addDefault("messages.joinmessage.message", "&e%player joined the game.");
 		
-		getConfig().addDefault("messages.quitmessage.enabled", new String("false"));
-		getConfig().addDefault("messages.quitmessage.message", new String("&e%player left the game."));
+		getConfig().addDefault("messages.quitmessage.enabled", "false");
+		getConfig().addDefault("messages.quitmessage.message", "&e%player left the game.");
 		
-		getConfig().addDefault("messages.whitelistkickmessage.enabled", new String("false"));
-		getConfig().addDefault("messages.whitelistkickmessage.message", new String("&cYou are not white-listed!"));
+		getConfig().addDefault("messages.whitelistkickmessage.enabled", "false");
+		getConfig().addDefault("messages.whitelistkickmessage.message", "&cYou are not white-listed!");
 		
-		getConfig().addDefault("messages.deathmessage.enabled", new String("false"));
-		getConfig().addDefault("messages.deathmessage.message", new String("&3%player died"));
+		getConfig().addDefault("messages.deathmessage.enabled", "false");
+		getConfig().addDefault("messages.deathmessage.message", "&3%player died");
 		
-		getConfig().addDefault("messages.kickmessage.enabled", new String("false"));
-		getConfig().addDefault("messages.kickmessage.message", new String("&c%kickreason"));
+		getConfig().addDefault("messages.kickmessage.enabled", "false");
+		getConfig().addDefault("messages.kickmessage.message", "&c%kickreason");
 		
 		// Writes missing keys into config.yml, creating it on first start; keys the file already
 		// has keep their values.
