@@ -16,7 +16,6 @@ public class PlayerKickListener implements Listener{
 	@EventHandler
 	public void onPlayerKick(PlayerKickEvent e) {
 		if (plugin.getConfig().getString("messages.kickmessage.enabled").equalsIgnoreCase("true")) {
-			e.getPlayer();
 			// getReason() is read before setReason runs, so "&c%kickreason" with reason "Spam"
 			// gives "§cSpam".
 			e.setReason(plugin.getConfig().getString("messages.kickmessage.message")
